@@ -9,4 +9,8 @@ class ClassInfoTable {
 	 * Starts empty, so lookups by name work before anything is added.
 	 */
 	HashMap<String, FieldInfo> fieldInfos = new HashMap<String, FieldInfo>();
+	/**
+	 * Null means no default field was set.
+	 */
+	FieldInfo defaultField;
 }
