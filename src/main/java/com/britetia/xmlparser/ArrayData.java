@@ -8,5 +8,5 @@ import java.util.ArrayList;
  */
 class ArrayData {
 	public Field field;
-	public ArrayList array = new ArrayList();;
+	public ArrayList array = new ArrayList();
 }
