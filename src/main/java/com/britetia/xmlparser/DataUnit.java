@@ -10,6 +10,6 @@ class DataUnit {
 	 */
 	HashMap<String, ArrayData> arrayData = new HashMap<String, ArrayData>();
 	int level;
-	ClassInfoTable tables;
+	ClassInfoTable table;
 	String elementName;
 }

@@ -23,7 +23,7 @@ public class XmlParser {
 				level++;
 				Class c = clazz;
 				if (top != null) {
-					FieldInfo fi = top.tables.fieldInfos.get(r.getLocalName());
+					FieldInfo fi = top.table.fieldInfos.get(r.getLocalName());
 					if (fi == null || level > top.level + 1 || fi.field.isAnnotationPresent(Attribute.class))
 						continue;
 					c = fi.type;
@@ -35,14 +35,14 @@ public class XmlParser {
 				}
 				DataUnit u = new DataUnit();
 				u.clazz = c;
-				u.tables = table(c);
+				u.table = table(c);
 				u.level = level;
 				u.elementName = r.getLocalName();
 				Constructor k = c.getDeclaredConstructor();
 				k.setAccessible(true);
 				u.mObject = k.newInstance();
 				for (int i = 0; i < r.getAttributeCount(); i++) {
-					FieldInfo fi = u.tables.fieldInfos.get(r.getAttributeLocalName(i));
+					FieldInfo fi = u.table.fieldInfos.get(r.getAttributeLocalName(i));
 					if (fi != null && !fi.field.isAnnotationPresent(Element.class))
 						place(u, fi, convert(r.getAttributeValue(i), fi.type));
 				}
@@ -52,14 +52,14 @@ public class XmlParser {
 				text.append(r.getText());
 			} else if (event == XMLStreamReader.END_ELEMENT && level-- == top.level) {
 				stack.pop();
-				FieldInfo d = top.tables.defaultField;
+				FieldInfo d = top.table.defaultField;
 				if (d != null)
 					place(top, d, convert(text.toString(), d.type));
 				text.setLength(0);
 				if (stack.isEmpty())
 					root = top.mObject;
 				else
-					place(stack.peek(), stack.peek().tables.fieldInfos.get(top.elementName), top.mObject);
+					place(stack.peek(), stack.peek().table.fieldInfos.get(top.elementName), top.mObject);
 			}
 		}
 		return clazz.cast(root);
