@@ -13,6 +13,7 @@ public class XmlParser {
 	public <T> T parse(InputStream in, Class<T> clazz) throws Exception {
 		XMLStreamReader r = XMLInputFactory.newInstance().createXMLStreamReader(in);
 		ArrayDeque<DataUnit> stack = new ArrayDeque<DataUnit>();
+		HashMap<Class, ClassInfoTable> tables = new HashMap<Class, ClassInfoTable>();
 		StringBuilder text = new StringBuilder();
 		Object root = null;
 		int level = 0;
@@ -35,7 +36,7 @@ public class XmlParser {
 				}
 				DataUnit u = new DataUnit();
 				u.clazz = c;
-				u.table = table(c);
+				u.table = tables.computeIfAbsent(c, XmlParser::table);
 				u.level = level;
 				u.elementName = r.getLocalName();
 				Constructor k = c.getDeclaredConstructor();
